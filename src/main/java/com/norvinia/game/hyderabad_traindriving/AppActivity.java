@@ -291,6 +291,7 @@ public class AppActivity extends Cocos2dxActivity {
 							@Override
 							public void b() {
 								mInterstitialAd = null;
+								loadAd();
 								Log.d("TAG", "The ad was dismissed.");
 							}
 
@@ -298,6 +299,7 @@ public class AppActivity extends Cocos2dxActivity {
 							public void c(com.google.android.gms.ads.a_2 adError) {
 
 								mInterstitialAd = null;
+								loadAd();
 
 								Log.d("TAG", "The ad failed to show.");
 							}

@@ -3,7 +3,7 @@ package com.norvinia.game.hyderabad_traindriving;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,16 +134,18 @@ public class AppActivityTest {
     }
 
     @Test
-    public void interstitialLoadedAtStartShowsOnce() throws Exception {
+    public void interstitialIsLoadedAgainAfterEachDismissal() throws Exception {
         AppActivity game = start();
+        Object first = game.mInterstitialAd;
+        assertNotNull(first);
+
+        AppActivity.loadAdInterstitial();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(game.mInterstitialAd);
+        assertNotSame(first, game.mInterstitialAd);
 
         AppActivity.loadAdInterstitial();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(game.mInterstitialAd);
-
-        AppActivity.loadAdInterstitial();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, ShadowLog.getLogsForTag("TAG").stream().filter(log -> log.msg.equals("The ad was shown.")).count());
+        assertEquals(2, ShadowLog.getLogsForTag("TAG").stream().filter(log -> log.msg.equals("The ad was shown.")).count());
     }
 }
