@@ -15,13 +15,14 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.g;
-import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.l;
-import com.google.android.gms.ads.m;
-import com.google.android.gms.ads.z.a_2;
-import com.google.android.gms.ads.z.b_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -32,7 +33,7 @@ public class AppActivity extends Cocos2dxActivity {
     public ReadTextFile mExitReadFile;
     public ImageView imageView1;
     public ReadTextFile mReadFile;
-    private i adView;
+    private AdView adView;
     private static AppActivity _appActiviy;
     static Advertisement mAdvertisement;
 
@@ -54,12 +55,12 @@ public class AppActivity extends Cocos2dxActivity {
         FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams( width,FrameLayout.LayoutParams.WRAP_CONTENT);
         adParams.gravity = Gravity.BOTTOM ;
 
-        adView = new i(this);
-        adView.setAdSize (g.i);
+        adView = new AdView(this);
+        adView.setAdSize (AdSize.BANNER);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
-        f adRequest = new  f.a_2 ().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new  AdRequest.Builder ().build();
+        adView.loadAd(adRequest);
 
 		adView.setBackgroundColor(Color.BLACK);
 		adView.setBackgroundColor(Color.TRANSPARENT);
@@ -263,40 +264,40 @@ public class AppActivity extends Cocos2dxActivity {
     }
 	public void loadAdInterstital() {
 		if (mInterstitialAd != null)
-			mInterstitialAd.d(this);
+			mInterstitialAd.show(this);
 	}
-	public a_2 mInterstitialAd;
+	public InterstitialAd mInterstitialAd;
 
 	public void loadAd() {
-		a_2.a(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
-				new f.a_2().c(), new b_2() {
+		InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
+				new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 					@Override
-					public void a(m loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						mInterstitialAd = null;
 
 						String error =
 								String.format(
 										"domain: %s, code: %d, message: %s",
-										loadAdError.b(),
-										loadAdError.a(),
-										loadAdError.c());
+										loadAdError.getDomain(),
+										loadAdError.getCode(),
+										loadAdError.getMessage());
 					}
 
 					@Override
-					public void b(a_2 interstitialAd) {
+					public void onAdLoaded(InterstitialAd interstitialAd) {
 						mInterstitialAd = interstitialAd;
 
 
-						interstitialAd.b(new l() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								mInterstitialAd = null;
 								loadAd();
 								Log.d("TAG", "The ad was dismissed.");
 							}
 
 							@Override
-							public void c(com.google.android.gms.ads.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 
 								mInterstitialAd = null;
 								loadAd();
@@ -305,7 +306,7 @@ public class AppActivity extends Cocos2dxActivity {
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								Log.d("TAG", "The ad was shown.");
 							}
 						});
@@ -317,7 +318,7 @@ public class AppActivity extends Cocos2dxActivity {
 
 	@Override
     protected void onDestroy() {
-        adView.a();
+        adView.destroy();
         super.onDestroy();
     }
 
@@ -325,7 +326,7 @@ public class AppActivity extends Cocos2dxActivity {
     protected void onPause() {
         if (adView != null)
         {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -335,7 +336,7 @@ public class AppActivity extends Cocos2dxActivity {
         super.onResume();
         if (adView != null)
         {
-            adView.d();
+            adView.resume();
         }
     }
 

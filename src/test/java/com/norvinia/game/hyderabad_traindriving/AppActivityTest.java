@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdView;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetAddress;
@@ -122,7 +122,7 @@ public class AppActivityTest {
         AppActivity game = start();
         ViewGroup content = game.findViewById(android.R.id.content);
         View banner = content.getChildAt(0);
-        assertTrue(banner instanceof i);
+        assertTrue(banner instanceof AdView);
 
         AppActivity.hideAd();
         assertEquals(View.INVISIBLE, banner.getVisibility());

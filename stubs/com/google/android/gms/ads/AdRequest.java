@@ -1,11 +1,11 @@
 // Stand-in for Google Mobile Ads, which is not rebuilt here: the ad request and its builder.
 package com.google.android.gms.ads;
 
-public class f {
+public class AdRequest {
 
-    public static class a_2 {
-        public f c() {
-            return new f();
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
         }
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for Google Mobile Ads, which is not rebuilt here: an ad load error with its code, domain and message.
 package com.google.android.gms.ads;
 
-public abstract class m {
+public abstract class LoadAdError {
 
-    public abstract int a();
+    public abstract int getCode();
 
-    public abstract String b();
+    public abstract String getDomain();
 
-    public abstract String c();
+    public abstract String getMessage();
 }

@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads, which is not rebuilt here: the ad size, with the banner size.
 package com.google.android.gms.ads;
 
-public class g {
-    public static final g i = new g();
+public class AdSize {
+    public static final AdSize BANNER = new AdSize();
 }
