@@ -140,9 +140,7 @@ public class AppActivity extends Cocos2dxActivity {
 		{
 			final Method                 method = Display.class.getMethod("getWidth");
 			final Method                 method2 = Display.class.getMethod("getHeight");
-			final Point                   point;
-			point = new Point((Integer) method.invoke(display), (Integer) method2.invoke(display));
-			return point;
+			return new Point((Integer) method.invoke(display), (Integer) method2.invoke(display));
 		}
 		catch (NoSuchMethodException e2)
 		{
@@ -173,8 +171,7 @@ public class AppActivity extends Cocos2dxActivity {
 
 	public static String getExitURL() {
 
-		String URL = Constant.Exit_link.get(0);
-		return URL;
+		return Constant.Exit_link.get(0);
 	}
 
 	public static void getSplashStoreURL() {
@@ -186,9 +183,7 @@ public class AppActivity extends Cocos2dxActivity {
 
 	public static String getSplashURL() {
 
-		String URL = Constant.Splash_link.get(0);
-
-		return URL;
+		return Constant.Splash_link.get(0);
 	}
 
 	public static void getStaticExitStoreURL() {

@@ -21,7 +21,7 @@ protected void onCreate(Bundle savedInstanceState) {
         setContentView(R.layout.policy_main);
 
 
-    WebViewWithImages=(WebView)findViewById(R.id.webView1);
+    WebViewWithImages=findViewById(R.id.webView1);
     WebSettings webSettings = WebViewWithImages.getSettings();
     /* This method sets whether the WebView should support zooming using its on-screen zoom controls and gestures. 
     The particular zoom mechanisms that should be used can be set with setBuiltInZoomControls.

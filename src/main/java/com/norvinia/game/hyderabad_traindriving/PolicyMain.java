@@ -29,7 +29,7 @@ protected void onCreate(Bundle savedInstanceState) {
 			finish();
 		}
 
-        TextView textview = (TextView) findViewById(R.id.txtLostpassword);
+        TextView textview = findViewById(R.id.txtLostpassword);
          textview.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -43,7 +43,7 @@ protected void onCreate(Bundle savedInstanceState) {
             }
         });
 
-        Button login_btn = (Button) findViewById(R.id.btnFoo);
+        Button login_btn = findViewById(R.id.btnFoo);
 
         login_btn.setOnClickListener(new OnClickListener() {
 
